@@ -1,0 +1,28 @@
+package com.solvetro.mansion.objects.inventory;
+
+import com.solvetro.mansion.R;
+import com.solvetro.mansion.interfaces.IProvideInfo;
+import com.solvetro.mansion.objects.BaseObject;
+import com.solvetro.mansion.scenes.info.BaseObjectInfoScene;
+import com.solvetro.mansion.scenes.info.TextSpriteObjectInfoScene;
+
+import org.andengine.opengl.texture.region.ITextureRegion;
+
+/**
+ * Inventory item with no touch condition, so every touch goes straight to the base class.
+ */
+public class Bulb extends BaseObject implements IProvideInfo {
+
+    private TextSpriteObjectInfoScene info = new TextSpriteObjectInfoScene(R.string.inventory_bulb, "BulbInventoryFull");
+
+    public Bulb(float pX, float pY, ITextureRegion pTextureRegion) {
+        super(pX, pY, pTextureRegion, "bulb.container.id");
+    }
+
+    @Override
+    public BaseObjectInfoScene getInfo() {
+        // The same info scene instance is returned on every call.
+        return this.info;
+    }
+
+}

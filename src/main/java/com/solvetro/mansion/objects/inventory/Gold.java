@@ -1,0 +1,40 @@
+package com.solvetro.mansion.objects.inventory;
+
+import com.solvetro.mansion.R;
+import com.solvetro.mansion.helpers.LogicHelper;
+import com.solvetro.mansion.interfaces.IProvideInfo;
+import com.solvetro.mansion.objects.BaseObject;
+import com.solvetro.mansion.scenes.info.BaseObjectInfoScene;
+import com.solvetro.mansion.scenes.info.TextSpriteObjectInfoScene;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+
+/**
+ * Inventory item gated by isMainShelfBoxOpened, a different flag from isMainShelfOpened, which
+ * gates BoxKey.
+ */
+public class Gold extends BaseObject implements IProvideInfo {
+
+    private TextSpriteObjectInfoScene info = new TextSpriteObjectInfoScene(R.string.inventory_gold, "GoldInventoryFull");
+
+    public Gold(float pX, float pY, ITextureRegion pTextureRegion) {
+        super(pX, pY, pTextureRegion, "gold.container.id");
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        // Returning false without calling the base leaves the touch unhandled until that box is
+        // open.
+        if (LogicHelper.getInstance().isMainShelfBoxOpened() == false) {
+            return false;
+        }
+        return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+    }
+
+    @Override
+    public BaseObjectInfoScene getInfo() {
+        return this.info;
+    }
+
+}

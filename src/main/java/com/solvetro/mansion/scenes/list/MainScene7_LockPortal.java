@@ -1,0 +1,43 @@
+package com.solvetro.mansion.scenes.list;
+
+import com.solvetro.mansion.helpers.LogicHelper;
+import com.solvetro.mansion.managers.ScenesManager;
+import com.solvetro.mansion.objects.Polygon;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.util.color.Color;
+
+class MainScene7_LockPortal extends Polygon
+{
+
+	/**
+	 * Each vertex is x, y, packed colour; the rectangle spans x 360 to 440 and y 250 to 300.
+	 */
+	private static float[] mBufferData = {
+			360, 250,  Color.RED_ABGR_PACKED_FLOAT,
+			440, 250,  Color.RED_ABGR_PACKED_FLOAT,
+			440, 300,  Color.RED_ABGR_PACKED_FLOAT,
+			360, 300,  Color.RED_ABGR_PACKED_FLOAT
+	};
+
+	public MainScene7_LockPortal()
+	{
+		super(0, 0, mBufferData);
+		
+	}
+
+	/**
+	 * Navigates only on release while the shelf box is closed. Once it is opened, touches are
+	 * still consumed but do nothing.
+	 */
+	@Override
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY)
+	{
+		if (pSceneTouchEvent.isActionUp() && !LogicHelper.getInstance().isMainShelfBoxOpened())
+		{
+			ScenesManager.getInstance().showScene(MainScene11.class);
+		}
+		return true;
+	}
+}
