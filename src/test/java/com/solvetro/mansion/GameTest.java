@@ -1,0 +1,88 @@
+package com.solvetro.mansion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.solvetro.mansion.helpers.LogicHelper;
+import com.solvetro.mansion.managers.MergeManager;
+import com.solvetro.mansion.managers.MusicManager;
+import com.solvetro.mansion.managers.PreferencesManager;
+import com.solvetro.mansion.managers.ResourcesManager;
+import com.solvetro.mansion.managers.ScenesManager;
+import com.solvetro.mansion.objects.ObjectsDAO;
+import com.solvetro.mansion.objects.ObjectsFactory;
+import com.solvetro.mansion.loader.Loader;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.andengine.entity.scene.Scene;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Starts the game as Android does and plays it as a user does: touches on the render view, the
+ * Back key, and engine time on the main looper. Every test starts from fresh singletons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTest {
+	protected MainActivity activity;
+
+	@Before
+	public void freshGame() throws Exception {
+		for (Class<?> singleton : new Class<?>[] { GameRegistry.class, LogicHelper.class, PreferencesManager.class,
+				ResourcesManager.class, ScenesManager.class, MusicManager.class, MergeManager.class, ObjectsDAO.class,
+				ObjectsFactory.class, Loader.class }) {
+			Field instance = singleton.getDeclaredField("instance");
+			instance.setAccessible(true);
+			instance.set(null, null);
+		}
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+	}
+
+	/** Launches MainActivity and waits until the loader has shown the main menu. */
+	protected MainActivity launch() {
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idle(2);
+		return activity;
+	}
+
+	protected void idle(double seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+	}
+
+	protected Scene scene() {
+		return GameRegistry.getInstance().getEngine().getScene();
+	}
+
+	protected void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	protected void swipe(float fromX, float fromY, float toX, float toY) {
+		touch(MotionEvent.ACTION_DOWN, fromX, fromY);
+		touch(MotionEvent.ACTION_MOVE, toX, toY);
+		touch(MotionEvent.ACTION_UP, toX, toY);
+	}
+
+	protected void touch(int action, float x, float y) {
+		View surface = activity.findViewById(R.id.xmllayoutRenderSurfaceView);
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		surface.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	protected void back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+	}
+}

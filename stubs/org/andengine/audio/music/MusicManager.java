@@ -1,0 +1,7 @@
+package org.andengine.audio.music;
+
+import org.andengine.audio.BaseAudioManager;
+
+/** Stand-in for AndEngine's MusicManager: the master volume of all music. */
+public class MusicManager extends BaseAudioManager<Music> {
+}

@@ -1,0 +1,18 @@
+package org.andengine.entity;
+
+/** Stand-in for AndEngine's IEntity: a node of the scene graph. */
+public interface IEntity {
+	IEntity getParent();
+
+	void setParent(IEntity pEntity);
+
+	int getZIndex();
+
+	boolean detachSelf();
+
+	void onAttached();
+
+	void onDetached();
+
+	void onUpdate(float pSecondsElapsed);
+}

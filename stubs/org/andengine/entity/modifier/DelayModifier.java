@@ -1,0 +1,14 @@
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+
+/** Stand-in for AndEngine's DelayModifier: changes nothing, only takes its time. */
+public class DelayModifier extends EntityModifier {
+	public DelayModifier(final float pDuration) {
+		super(pDuration);
+	}
+
+	@Override
+	protected void onSetValue(final Entity pEntity, final float pPercentageDone) {
+	}
+}

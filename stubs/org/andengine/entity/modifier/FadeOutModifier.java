@@ -1,0 +1,15 @@
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+
+/** Stand-in for AndEngine's FadeOutModifier: alpha from 1 to 0. */
+public class FadeOutModifier extends EntityModifier {
+	public FadeOutModifier(final float pDuration) {
+		super(pDuration);
+	}
+
+	@Override
+	protected void onSetValue(final Entity pEntity, final float pPercentageDone) {
+		pEntity.setAlpha(1 - pPercentageDone);
+	}
+}

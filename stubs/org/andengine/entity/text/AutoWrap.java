@@ -1,0 +1,6 @@
+package org.andengine.entity.text;
+
+/** Stand-in for AndEngine's AutoWrap: whether a Text breaks its lines, and where. */
+public enum AutoWrap {
+	NONE, WORDS
+}

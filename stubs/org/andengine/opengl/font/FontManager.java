@@ -1,0 +1,5 @@
+package org.andengine.opengl.font;
+
+/** Stand-in for AndEngine's FontManager. Fonts keep their own state here. */
+public class FontManager {
+}

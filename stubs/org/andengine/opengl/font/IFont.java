@@ -1,0 +1,8 @@
+package org.andengine.opengl.font;
+
+/** Stand-in for AndEngine's IFont: what a Text needs to lay itself out. */
+public interface IFont {
+	float getLineHeight();
+
+	float measureText(CharSequence pText);
+}

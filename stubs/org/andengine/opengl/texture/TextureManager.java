@@ -1,0 +1,5 @@
+package org.andengine.opengl.texture;
+
+/** Stand-in for AndEngine's TextureManager. Textures keep their own loaded state here. */
+public class TextureManager {
+}

@@ -1,0 +1,6 @@
+package org.andengine.opengl.texture;
+
+/** Stand-in for AndEngine's TextureOptions: filtering settings, which mean nothing without rendering. */
+public class TextureOptions {
+	public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions();
+}

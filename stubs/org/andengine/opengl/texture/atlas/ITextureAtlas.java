@@ -1,0 +1,7 @@
+package org.andengine.opengl.texture.atlas;
+
+import org.andengine.opengl.texture.ITexture;
+
+/** Stand-in for AndEngine's ITextureAtlas: a texture that holds several regions. */
+public interface ITextureAtlas extends ITexture {
+}

@@ -1,0 +1,5 @@
+package org.andengine.opengl.util;
+
+/** Stand-in for AndEngine's GLState. Nothing is rendered here, so it holds no state. */
+public class GLState {
+}

@@ -1,0 +1,7 @@
+package org.andengine.opengl.vbo;
+
+/** Stand-in for AndEngine's VertexBufferObjectManager. With no GL context there are no buffers to reload. */
+public class VertexBufferObjectManager {
+	public void onReload() {
+	}
+}

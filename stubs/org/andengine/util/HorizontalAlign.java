@@ -1,0 +1,6 @@
+package org.andengine.util;
+
+/** Stand-in for AndEngine's HorizontalAlign: how a Text lays out its lines. */
+public enum HorizontalAlign {
+	LEFT, CENTER, RIGHT
+}

@@ -1,0 +1,45 @@
+package org.andengine.util.color;
+
+/** Stand-in for AndEngine's Color: red, green, blue and alpha from 0 to 1. */
+public class Color {
+	public static final Color WHITE = new Color(1, 1, 1);
+	public static final Color BLACK = new Color(0, 0, 0);
+	public static final Color RED = new Color(1, 0, 0);
+	public static final Color YELLOW = new Color(1, 1, 0);
+	public static final Color TRANSPARENT = new Color(0, 0, 0, 0);
+
+	/** Red packed as ABGR into a float, as vertex buffers carry it (the lowest alpha bit is cleared so it is no NaN). */
+	public static final float RED_ABGR_PACKED_FLOAT = Float.intBitsToFloat(0xFF0000FF & 0xFEFFFFFF);
+
+	private final float mRed;
+	private final float mGreen;
+	private final float mBlue;
+	private final float mAlpha;
+
+	public Color(final float pRed, final float pGreen, final float pBlue) {
+		this(pRed, pGreen, pBlue, 1);
+	}
+
+	public Color(final float pRed, final float pGreen, final float pBlue, final float pAlpha) {
+		this.mRed = pRed;
+		this.mGreen = pGreen;
+		this.mBlue = pBlue;
+		this.mAlpha = pAlpha;
+	}
+
+	public float getRed() {
+		return this.mRed;
+	}
+
+	public float getGreen() {
+		return this.mGreen;
+	}
+
+	public float getBlue() {
+		return this.mBlue;
+	}
+
+	public float getAlpha() {
+		return this.mAlpha;
+	}
+}
