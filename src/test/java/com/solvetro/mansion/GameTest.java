@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.solvetro.mansion.helpers.LogicHelper;
+import com.solvetro.mansion.ui.UserInterface;
 import com.solvetro.mansion.managers.MergeManager;
 import com.solvetro.mansion.managers.MusicManager;
 import com.solvetro.mansion.managers.PreferencesManager;
@@ -21,12 +22,17 @@ import com.solvetro.mansion.loader.Loader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.andengine.entity.Entity;
+import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import android.app.AlertDialog;
 
 /**
  * Starts the game as Android does and plays it as a user does: touches on the render view, the
@@ -34,6 +40,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
+	/* Centres of the navigation buttons and of the inventory bag */
+	protected static final float[] LEFT = { 45, 240 };
+	protected static final float[] RIGHT = { 755, 240 };
+	protected static final float[] TOP = { 400, 45 };
+	protected static final float[] BOTTOM = { 755, 435 };
+	protected static final float[] BAG = { 50, 440 };
+
 	protected MainActivity activity;
 
 	@Before
@@ -80,6 +93,37 @@ public abstract class GameTest {
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		surface.dispatchTouchEvent(event);
 		event.recycle();
+	}
+
+	/** Opens the inventory, makes the item active unless it is already, and closes the inventory. */
+	protected void select(Class<?> item) {
+		tap(BAG[0], BAG[1]);
+		if (UserInterface.getActiveInventoryItem() != item) {
+			Entity panel = (Entity) ScenesManager.getInstance().getUi().getInventory().getChildByIndex(1);
+			for (int i = 0; i < panel.getChildCount(); i++) {
+				IEntity icon = panel.getChildByIndex(i);
+				if (icon.getClass() == item) {
+					tap(40 + ((Entity) icon).getX() + 20, 190 + ((Entity) icon).getY() + 20);
+				}
+			}
+		}
+		tap(BAG[0], BAG[1]);
+	}
+
+	/** Makes the item active and taps the spot with it. */
+	protected void use(Class<?> item, float x, float y) {
+		select(item);
+		tap(x, y);
+	}
+
+	protected void tap(float[] point) {
+		tap(point[0], point[1]);
+	}
+
+	/** Clicks a button of the dialog on screen. */
+	protected void answer(int button) {
+		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
+		idle(0.05);
 	}
 
 	protected void back() {
