@@ -22,6 +22,7 @@ import com.solvetro.mansion.loader.Loader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.andengine.audio.sound.Sound;
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -47,10 +49,17 @@ public abstract class GameTest {
 	protected static final float[] BOTTOM = { 755, 435 };
 	protected static final float[] BAG = { 50, 440 };
 
+	protected ActivityController<MainActivity> controller;
 	protected MainActivity activity;
 
 	@Before
 	public void freshGame() throws Exception {
+		freshSingletons();
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+	}
+
+	/** Drops the game's singletons, as a new process would. */
+	protected void freshSingletons() throws Exception {
 		for (Class<?> singleton : new Class<?>[] { GameRegistry.class, LogicHelper.class, PreferencesManager.class,
 				ResourcesManager.class, ScenesManager.class, MusicManager.class, MergeManager.class, ObjectsDAO.class,
 				ObjectsFactory.class, Loader.class }) {
@@ -58,14 +67,31 @@ public abstract class GameTest {
 			instance.setAccessible(true);
 			instance.set(null, null);
 		}
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 	}
 
 	/** Launches MainActivity and waits until the loader has shown the main menu. */
 	protected MainActivity launch() {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		idle(2);
 		return activity;
+	}
+
+	/** From the main menu: Start, then the intro's three Continue taps, to the main door. */
+	protected void newGame() {
+		tap(665, 210);
+		idle(6.5);
+		for (int i = 0; i < 3; i++) {
+			tap(600, 420);
+			idle(1.6);
+		}
+	}
+
+	/** From a game scene: the in-game menu's Save and Exit. */
+	protected void saveAndExit() {
+		back();
+		idle(0.4);
+		tap(400, 245);
 	}
 
 	protected void idle(double seconds) {
@@ -124,6 +150,18 @@ public abstract class GameTest {
 	protected void answer(int button) {
 		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
 		idle(0.05);
+	}
+
+	/** Replaces the named sound by one that counts how often it is played. */
+	protected int[] listen(String sound) {
+		final int[] played = { 0 };
+		ResourcesManager.getInstance().putAudio(sound, new Sound(GameRegistry.getInstance().getEngine().getSoundManager(), 0) {
+			@Override
+			public void play() {
+				played[0]++;
+			}
+		});
+		return played;
 	}
 
 	protected void back() {
