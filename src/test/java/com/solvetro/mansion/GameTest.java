@@ -55,7 +55,7 @@ public abstract class GameTest {
 	@Before
 	public void freshGame() throws Exception {
 		freshSingletons();
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 	}
 
 	/** Drops the game's singletons, as a new process would. */
