@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.solvetro.mansion.helpers.InventoryHelper;
 import com.solvetro.mansion.helpers.LogicHelper;
 import com.solvetro.mansion.ui.UserInterface;
 import com.solvetro.mansion.managers.MergeManager;
@@ -26,6 +27,7 @@ import org.andengine.audio.sound.Sound;
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -134,6 +136,17 @@ public abstract class GameTest {
 			}
 		}
 		tap(BAG[0], BAG[1]);
+	}
+
+	/** The message the HUD shows, or null while none shows. */
+	protected String shownMessage() {
+		Text text = (Text) ScenesManager.getInstance().getUi().getChildByIndex(1);
+		return text.isVisible() ? text.getText().toString() : null;
+	}
+
+	/** Puts the item into the inventory as a pickup does. */
+	protected void give(Class<?> item) {
+		InventoryHelper.pushToInventory(item, ObjectsDAO.getInstance().getKeyByClass(item) + ".container.id");
 	}
 
 	/** Makes the item active and taps the spot with it. */
