@@ -2,6 +2,7 @@ package com.solvetro.mansion;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -10,7 +11,7 @@ import android.view.View;
 
 import com.solvetro.mansion.helpers.InventoryHelper;
 import com.solvetro.mansion.helpers.LogicHelper;
-import com.solvetro.mansion.ui.UserInterface;
+import com.solvetro.mansion.loader.Loader;
 import com.solvetro.mansion.managers.MergeManager;
 import com.solvetro.mansion.managers.MusicManager;
 import com.solvetro.mansion.managers.PreferencesManager;
@@ -18,7 +19,7 @@ import com.solvetro.mansion.managers.ResourcesManager;
 import com.solvetro.mansion.managers.ScenesManager;
 import com.solvetro.mansion.objects.ObjectsDAO;
 import com.solvetro.mansion.objects.ObjectsFactory;
-import com.solvetro.mansion.loader.Loader;
+import com.solvetro.mansion.ui.UserInterface;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -35,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-
-import android.app.AlertDialog;
 
 /**
  * Starts the game as Android does and plays it as a user does: touches on the render view, the

@@ -7,6 +7,7 @@ import com.solvetro.mansion.managers.ResourcesManager;
 import com.solvetro.mansion.scenes.LoaderScene;
 import com.solvetro.mansion.scenes.MainMenuScene;
 
+import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -15,6 +16,7 @@ public class LaunchTest extends GameTest {
 	public void loaderShowsThenMainMenuWithMusic() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertTrue(scene() instanceof LoaderScene);
+		assertEquals(activity.getString(R.string.loading_message), ((Text) scene().getChildByIndex(0)).getText());
 		assertEquals(ResourcesManager.getInstance().getRegion("loaderBackground"),
 				scene().getBackground().getSprite().getTextureRegion());
 		idle(1.2);
@@ -22,5 +24,7 @@ public class LaunchTest extends GameTest {
 		idle(0.3);
 		assertTrue(scene() instanceof MainMenuScene);
 		assertTrue(ResourcesManager.getInstance().getMusic("gameBackground").isPlaying());
+		assertEquals(1f, GameRegistry.getInstance().getEngine().getMusicManager().getMasterVolume(), 0);
+		assertEquals(1f, GameRegistry.getInstance().getEngine().getSoundManager().getMasterVolume(), 0);
 	}
 }
