@@ -1,3 +1,4 @@
+// Stand-in for the AndEngine engine, which no registry serves (see README.md, "Stand-ins").
 package org.andengine.engine.handler;
 
 /** Stand-in for AndEngine's IUpdateHandler: called on every engine update with the seconds that passed. */

@@ -1,3 +1,4 @@
+// Stand-in for the AndEngine engine, which no registry serves (see README.md, "Stand-ins").
 package org.andengine.entity.scene;
 
 import org.andengine.entity.Entity;
@@ -35,10 +36,6 @@ public class Scene extends Entity {
 
 	public void setBackground(final SpriteBackground pBackground) {
 		this.mBackground = pBackground;
-	}
-
-	public boolean isBackgroundEnabled() {
-		return this.mBackgroundEnabled;
 	}
 
 	public void setBackgroundEnabled(final boolean pEnabled) {

@@ -1,3 +1,4 @@
+// Stand-in for the AndEngine engine, which no registry serves (see README.md, "Stand-ins").
 package org.andengine.entity.shape;
 
 /** Stand-in for AndEngine's RectangularShape: a shape with a width and height, hit and collision tested as an axis-aligned box. */

@@ -1,3 +1,4 @@
+// Stand-in for the AndEngine engine, which no registry serves (see README.md, "Stand-ins").
 package org.andengine.entity.shape;
 
 import org.andengine.engine.camera.Camera;

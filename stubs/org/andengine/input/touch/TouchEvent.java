@@ -1,3 +1,4 @@
+// Stand-in for the AndEngine engine, which no registry serves (see README.md, "Stand-ins").
 package org.andengine.input.touch;
 
 /** Stand-in for AndEngine's TouchEvent: one touch action at a point in camera coordinates. */

@@ -1,3 +1,4 @@
+// Stand-in for the AndEngine engine, which no registry serves (see README.md, "Stand-ins").
 package org.andengine.opengl.font;
 
 import android.content.res.AssetManager;

@@ -1,9 +1,9 @@
+// Stand-in for the AndEngine engine, which no registry serves (see README.md, "Stand-ins").
 package org.andengine.util.color;
 
 /** Stand-in for AndEngine's Color: red, green, blue and alpha from 0 to 1. */
 public class Color {
 	public static final Color WHITE = new Color(1, 1, 1);
-	public static final Color BLACK = new Color(0, 0, 0);
 	public static final Color RED = new Color(1, 0, 0);
 	public static final Color YELLOW = new Color(1, 1, 0);
 	public static final Color TRANSPARENT = new Color(0, 0, 0, 0);
