@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 
 import com.solvetro.mansion.helpers.LogicHelper;
 import com.solvetro.mansion.managers.PreferencesManager;
-import com.solvetro.mansion.managers.ResourcesManager;
 import com.solvetro.mansion.objects.CheckButton;
 import com.solvetro.mansion.scenes.HelpScene;
 import com.solvetro.mansion.scenes.MainMenuScene;
@@ -24,8 +24,8 @@ import com.solvetro.mansion.ui.UserInterface;
 import org.andengine.entity.Entity;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.xmlpull.v1.XmlPullParser;
 
 public class MenuTest extends GameTest {
 
@@ -104,7 +104,7 @@ public class MenuTest extends GameTest {
 	}
 
 	@Test
-	public void resetStartsANewGameOnYesOnly() {
+	public void resetStartsANewGameOnYesOnly() throws Exception {
 		launch();
 		newGame();
 		tap(400, 200);                 // into the corridor
@@ -125,8 +125,13 @@ public class MenuTest extends GameTest {
 		tap(RESET);
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertFalse(LogicHelper.getInstance().IsProgressExists());
-		assertEquals(PreferencesManager.getInteger("mainscene6.container.id", 0),
-				PreferencesManager.getInteger("candle.container.id", 0));
+		XmlResourceParser seeds = activity.getResources().getXml(R.xml.mission_prefs);
+		for (int event = seeds.getEventType(); event != XmlPullParser.END_DOCUMENT; event = seeds.next()) {
+			String key = event == XmlPullParser.START_TAG ? seeds.getAttributeValue(null, "name") : null;
+			if (key != null && key.endsWith(".container.id")) {
+				assertEquals(key, Integer.valueOf(seeds.getAttributeValue(null, "value")), PreferencesManager.getInteger(key, -1));
+			}
+		}
 		assertTrue(scene() instanceof MainMenuScene);
 		assertFalse(resetButton().isEnabled());
 	}

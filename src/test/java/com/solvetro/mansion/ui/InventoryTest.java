@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.solvetro.mansion.GameConfig;
 import com.solvetro.mansion.GameTest;
 import com.solvetro.mansion.R;
-import com.solvetro.mansion.helpers.InventoryHelper;
 import com.solvetro.mansion.helpers.LogicHelper;
 import com.solvetro.mansion.managers.PreferencesManager;
 import com.solvetro.mansion.managers.ResourcesManager;
@@ -18,7 +17,6 @@ import com.solvetro.mansion.objects.inventory.Axe;
 import com.solvetro.mansion.objects.inventory.BoxKey;
 import com.solvetro.mansion.objects.inventory.Candle;
 import com.solvetro.mansion.objects.inventory.Flashlight;
-import com.solvetro.mansion.objects.inventory.Ladder;
 import com.solvetro.mansion.scenes.MainMenuScene;
 import com.solvetro.mansion.scenes.info.TextSpriteObjectInfoScene;
 import com.solvetro.mansion.scenes.list.AtticScene4;
@@ -91,7 +89,7 @@ public class InventoryTest extends GameTest {
 		ScenesManager.getInstance().showScene(AtticScene4.class);
 		tap(210, 180);
 		assertTrue(inScene(Flashlight.class));
-		InventoryHelper.pushToInventory(BoxKey.class, "boxkey.container.id");
+		give(BoxKey.class);
 		use(BoxKey.class, 410, 290);
 		assertTrue(LogicHelper.getInstance().isAtticBoxOpened());
 		tap(210, 180);
@@ -125,7 +123,7 @@ public class InventoryTest extends GameTest {
 	public void tappingItemsSelectsShowsInfoAndSwitches() {
 		toTheCandle();
 		tap(400, 290);
-		InventoryHelper.pushToInventory(Axe.class, "axe.container.id");
+		give(Axe.class);
 		tap(BAG);
 		tap(64, 214);                  // first slot: the candle
 		assertSame(Candle.class, UserInterface.getActiveInventoryItem());
@@ -148,7 +146,7 @@ public class InventoryTest extends GameTest {
 	public void aWrongItemShowsItsMessageAndTheRightOneIsUsedUp() {
 		toTheCandle();
 		tap(400, 290);
-		InventoryHelper.pushToInventory(Axe.class, "axe.container.id");
+		give(Axe.class);
 		ScenesManager.getInstance().showScene(WcScene1.class);
 		use(Candle.class, 447, 125);
 		assertFalse(LogicHelper.getInstance().isWcZombyDead());

@@ -19,7 +19,6 @@ import com.solvetro.mansion.scenes.BaseScene;
 import com.solvetro.mansion.ui.UserInterface;
 
 import org.andengine.entity.sprite.AnimatedSprite;
-import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 
 /** The rules of the puzzles and item spots, each solved and unsolved. */
