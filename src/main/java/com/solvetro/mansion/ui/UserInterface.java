@@ -68,12 +68,10 @@ public class UserInterface extends HUD {
 		return getCurrent().inventory.activeItem;
 	}
 
-	/** Fills the inventory with the items saved in the inventory container */
+	/** Fills the inventory with the items saved in the inventory container; updateInventory lays them out */
 	public static void initializeInventory() {
-		Inventory inventory = getCurrent().inventory;
-		inventory.items = new ArrayList<Class>(
+		getCurrent().inventory.items = new ArrayList<Class>(
 				ObjectsDAO.getInstance().findObjectsByContainerId(GameConfig.INVENTORY_CONTAINER_ID).values());
-		inventory.updateInventory();
 	}
 
 	public static void pushToInventory(Class itemClass) {
@@ -197,7 +195,7 @@ public class UserInterface extends HUD {
 
 		public void setActiveItem(Class itemClass) {
 			activeItem = itemClass;
-			updateInventory();
+			markActiveItem();
 		}
 
 		/** Lays out an icon for every item, its "<key>.regions.inventory" region, in rows of slots */
@@ -219,7 +217,10 @@ public class UserInterface extends HUD {
 					Debug.e(e);
 				}
 			}
+			markActiveItem();
+		}
 
+		private void markActiveItem() {
 			int active = items.indexOf(activeItem);
 			selection.setVisible(active >= 0);
 			selection.setPosition(active % COLUMNS * SLOT_SIZE, active / COLUMNS * SLOT_SIZE);
