@@ -3,7 +3,7 @@ package com.solvetro.mansion.loader.nodes.atlas;
 import android.content.res.XmlResourceParser;
 
 import com.solvetro.mansion.GameRegistry;
-import com.solvetro.mansion.loader.INode;
+import com.solvetro.mansion.loader.nodes.BaseNode;
 import com.solvetro.mansion.managers.ResourcesManager;
 
 import org.andengine.opengl.texture.TextureOptions;
@@ -13,27 +13,15 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
  * &lt;atlas name width height&gt;: a texture atlas for the regions inside the tag. It is loaded
  * when one of its regions is first fetched.
  */
-public class AtlasNode implements INode {
-	private INode parent;
+public class AtlasNode extends BaseNode {
 	private BitmapTextureAtlas atlas;
 
 	@Override
-	public INode getParentNode() {
-		return this.parent;
-	}
-
-	@Override
-	public INode openTag(XmlResourceParser xml, INode parent) {
-		this.parent = parent;
+	protected void readTag(XmlResourceParser xml) {
 		this.atlas = new BitmapTextureAtlas(GameRegistry.getInstance().getActivity().getTextureManager(),
 				xml.getAttributeIntValue(null, "width", 0), xml.getAttributeIntValue(null, "height", 0),
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		ResourcesManager.getInstance().putAtlas(xml.getAttributeValue(null, "name"), this.atlas);
-		return this;
-	}
-
-	@Override
-	public void closeTag() {
 	}
 
 	public BitmapTextureAtlas getAtlas() {

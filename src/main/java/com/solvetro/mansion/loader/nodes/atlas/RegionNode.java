@@ -3,7 +3,7 @@ package com.solvetro.mansion.loader.nodes.atlas;
 import android.content.res.XmlResourceParser;
 
 import com.solvetro.mansion.GameRegistry;
-import com.solvetro.mansion.loader.INode;
+import com.solvetro.mansion.loader.nodes.BaseNode;
 import com.solvetro.mansion.managers.ResourcesManager;
 
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
@@ -14,18 +14,10 @@ import org.andengine.opengl.texture.region.ITextureRegion;
  * &lt;region name file x y [columns rows]&gt; inside an atlas: a PNG asset placed at x, y of the
  * atlas. With columns (and rows) it is a tiled region, its image cut into equal tiles.
  */
-public class RegionNode implements INode {
-	private INode parent;
-
+public class RegionNode extends BaseNode {
 	@Override
-	public INode getParentNode() {
-		return this.parent;
-	}
-
-	@Override
-	public INode openTag(XmlResourceParser xml, INode parent) {
-		this.parent = parent;
-		BitmapTextureAtlas atlas = ((AtlasNode) parent).getAtlas();
+	protected void readTag(XmlResourceParser xml) {
+		BitmapTextureAtlas atlas = ((AtlasNode) getParentNode()).getAtlas();
 		String file = xml.getAttributeValue(null, "file");
 		int x = xml.getAttributeIntValue(null, "x", 0);
 		int y = xml.getAttributeIntValue(null, "y", 0);
@@ -37,10 +29,5 @@ public class RegionNode implements INode {
 				: BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlas, GameRegistry.getInstance().getActivity(),
 						file, x, y);
 		ResourcesManager.getInstance().putRegion(xml.getAttributeValue(null, "name"), region);
-		return this;
-	}
-
-	@Override
-	public void closeTag() {
 	}
 }

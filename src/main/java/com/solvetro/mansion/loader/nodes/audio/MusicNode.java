@@ -3,7 +3,7 @@ package com.solvetro.mansion.loader.nodes.audio;
 import android.content.res.XmlResourceParser;
 
 import com.solvetro.mansion.GameRegistry;
-import com.solvetro.mansion.loader.INode;
+import com.solvetro.mansion.loader.nodes.BaseNode;
 import com.solvetro.mansion.managers.ResourcesManager;
 
 import java.io.IOException;
@@ -14,30 +14,12 @@ import org.andengine.audio.music.MusicFactory;
 /**
  * &lt;music name file&gt;: a looping background track from an uncompressed asset.
  */
-public class MusicNode implements INode {
-	private INode parent;
-
+public class MusicNode extends BaseNode {
 	@Override
-	public INode getParentNode() {
-		return this.parent;
-	}
-
-	@Override
-	public INode openTag(XmlResourceParser xml, INode parent) {
-		this.parent = parent;
-		String file = xml.getAttributeValue(null, "file");
-		try {
-			Music music = MusicFactory.createMusicFromAsset(GameRegistry.getInstance().getEngine().getMusicManager(),
-					GameRegistry.getInstance().getActivity(), file);
-			music.setLooping(true);
-			ResourcesManager.getInstance().putAudio(xml.getAttributeValue(null, "name"), music);
-		} catch (IOException e) {
-			throw new IllegalArgumentException("Failed loading music asset: " + file, e);
-		}
-		return this;
-	}
-
-	@Override
-	public void closeTag() {
+	protected void readTag(XmlResourceParser xml) throws IOException {
+		Music music = MusicFactory.createMusicFromAsset(GameRegistry.getInstance().getEngine().getMusicManager(),
+				GameRegistry.getInstance().getActivity(), xml.getAttributeValue(null, "file"));
+		music.setLooping(true);
+		ResourcesManager.getInstance().putAudio(xml.getAttributeValue(null, "name"), music);
 	}
 }

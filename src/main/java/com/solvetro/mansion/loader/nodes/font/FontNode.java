@@ -4,7 +4,7 @@ import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 
 import com.solvetro.mansion.GameRegistry;
-import com.solvetro.mansion.loader.INode;
+import com.solvetro.mansion.loader.nodes.BaseNode;
 import com.solvetro.mansion.managers.ResourcesManager;
 
 import org.andengine.opengl.font.Font;
@@ -17,17 +17,9 @@ import org.andengine.ui.activity.BaseGameActivity;
  * &lt;font name file size color width height&gt;: a TrueType asset at a size and colour (#AARRGGBB),
  * drawn into its own width x height texture.
  */
-public class FontNode implements INode {
-	private INode parent;
-
+public class FontNode extends BaseNode {
 	@Override
-	public INode getParentNode() {
-		return this.parent;
-	}
-
-	@Override
-	public INode openTag(XmlResourceParser xml, INode parent) {
-		this.parent = parent;
+	protected void readTag(XmlResourceParser xml) {
 		BaseGameActivity activity = GameRegistry.getInstance().getActivity();
 		BitmapTextureAtlas texture = new BitmapTextureAtlas(activity.getTextureManager(),
 				xml.getAttributeIntValue(null, "width", 0), xml.getAttributeIntValue(null, "height", 0),
@@ -37,10 +29,5 @@ public class FontNode implements INode {
 				Color.parseColor(xml.getAttributeValue(null, "color")));
 		font.load();
 		ResourcesManager.getInstance().putFont(xml.getAttributeValue(null, "name"), font);
-		return this;
-	}
-
-	@Override
-	public void closeTag() {
 	}
 }
