@@ -29,12 +29,7 @@ public class GameFlowTest extends GameTest {
 		launch();
 		tap(665, 210);
 		assertTrue(scene() instanceof IntroScene);
-		ButtonSprite next = null;
-		for (int i = 0; i < scene().getChildCount(); i++) {
-			if (scene().getChildByIndex(i) instanceof ButtonSprite) {
-				next = (ButtonSprite) scene().getChildByIndex(i);
-			}
-		}
+		ButtonSprite next = child(scene(), ButtonSprite.class);
 		idle(5.5);
 		assertFalse(next.isVisible());
 		idle(1);

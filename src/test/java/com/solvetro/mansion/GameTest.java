@@ -26,7 +26,6 @@ import java.time.Duration;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.entity.Entity;
-import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.text.Text;
 import org.junit.Before;
@@ -122,17 +121,23 @@ public abstract class GameTest {
 		event.recycle();
 	}
 
+	/** The last child of the entity whose class is exactly the given one, or null. */
+	protected <T> T child(Entity parent, Class<T> type) {
+		T found = null;
+		for (int i = 0; i < parent.getChildCount(); i++) {
+			if (parent.getChildByIndex(i).getClass() == type) {
+				found = type.cast(parent.getChildByIndex(i));
+			}
+		}
+		return found;
+	}
+
 	/** Opens the inventory, makes the item active unless it is already, and closes the inventory. */
 	protected void select(Class<?> item) {
 		tap(BAG[0], BAG[1]);
 		if (UserInterface.getActiveInventoryItem() != item) {
-			Entity panel = (Entity) ScenesManager.getInstance().getUi().getInventory().getChildByIndex(1);
-			for (int i = 0; i < panel.getChildCount(); i++) {
-				IEntity icon = panel.getChildByIndex(i);
-				if (icon.getClass() == item) {
-					tap(40 + ((Entity) icon).getX() + 20, 190 + ((Entity) icon).getY() + 20);
-				}
-			}
+			Entity icon = (Entity) child((Entity) ScenesManager.getInstance().getUi().getInventory().getChildByIndex(1), item);
+			tap(40 + icon.getX() + 20, 190 + icon.getY() + 20);
 		}
 		tap(BAG[0], BAG[1]);
 	}

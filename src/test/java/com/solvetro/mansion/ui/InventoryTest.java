@@ -45,12 +45,7 @@ public class InventoryTest extends GameTest {
 	}
 
 	private boolean inScene(Class<?> item) {
-		for (int i = 0; i < scene().getChildCount(); i++) {
-			if (scene().getChildByIndex(i).getClass() == item) {
-				return true;
-			}
-		}
-		return false;
+		return child(scene(), item) != null;
 	}
 
 	private int containerOf(String key) {

@@ -44,15 +44,6 @@ public class PuzzleTest extends GameTest {
 				com.solvetro.mansion.objects.ObjectsDAO.getInstance().getKeyByClass(item) + ".container.id", 0) == 1;
 	}
 
-	private boolean inScene(Class<?> type) {
-		for (int i = 0; i < scene().getChildCount(); i++) {
-			if (type.isInstance(scene().getChildByIndex(i))) {
-				return true;
-			}
-		}
-		return false;
-	}
-
 	private String message(int id) {
 		return activity.getString(id);
 	}
@@ -424,13 +415,7 @@ public class PuzzleTest extends GameTest {
 		assertTrue(logic().isMainPlateUsed());
 		tap(545, 362);
 		assertEquals(1, music[0]);
-		AnimatedSprite notes = null;
-		for (int i = 0; i < scene().getChildCount(); i++) {
-			if (scene().getChildByIndex(i) instanceof AnimatedSprite) {
-				notes = (AnimatedSprite) scene().getChildByIndex(i);
-			}
-		}
-		assertTrue(notes.isAnimationRunning());
+		assertTrue(child(scene(), AnimatedSprite.class).isAnimationRunning());
 	}
 
 	@Test
@@ -474,12 +459,7 @@ public class PuzzleTest extends GameTest {
 		assertTrue(logic().isMainGemPuzzleSolved());
 		tap(400, 240);
 		assertFalse(ScenesManager.getInstance().getUi().isVisible());
-		org.andengine.entity.sprite.ButtonSprite next = null;
-		for (int i = 0; i < scene().getChildCount(); i++) {
-			if (scene().getChildByIndex(i).getClass() == org.andengine.entity.sprite.ButtonSprite.class) {
-				next = (org.andengine.entity.sprite.ButtonSprite) scene().getChildByIndex(i);
-			}
-		}
+		org.andengine.entity.sprite.ButtonSprite next = child(scene(), org.andengine.entity.sprite.ButtonSprite.class);
 		idle(8.5);
 		assertFalse(next.isVisible());
 		idle(1);
