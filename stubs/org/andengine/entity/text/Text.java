@@ -32,6 +32,10 @@ public class Text extends RectangularShape {
 		this.setText(pText);
 	}
 
+	public IFont getFont() {
+		return this.mFont;
+	}
+
 	public CharSequence getText() {
 		return this.mText;
 	}

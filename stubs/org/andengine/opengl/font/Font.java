@@ -20,8 +20,16 @@ public class Font implements IFont {
 		this.mPaint.setColor(pColor);
 	}
 
+	public ITexture getTexture() {
+		return this.mTexture;
+	}
+
 	public void load() {
 		this.mTexture.load();
+	}
+
+	public void unload() {
+		this.mTexture.unload();
 	}
 
 	@Override

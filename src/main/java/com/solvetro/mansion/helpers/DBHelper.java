@@ -87,6 +87,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			// (name, value).
 			result = dbCursor.getString(1);
 		}
+		dbCursor.close();
 		db.close();
 
 		return result;
@@ -120,6 +121,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		Cursor dbCursor = db.query(TABLE_NAME, null, null,
 				null, null, null, null);
 		boolean result = dbCursor != null && dbCursor.getCount() > 0;
+		dbCursor.close();
 		db.close();
 		return result;
 	}

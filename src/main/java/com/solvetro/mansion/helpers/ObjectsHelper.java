@@ -20,7 +20,7 @@ public class ObjectsHelper {
 	}
 	
 	public static boolean isLightingTurnedOff() {
-		return isLightOn();
+		return !isLightOn();
 	}
 
 	public static boolean isPowerUp() {

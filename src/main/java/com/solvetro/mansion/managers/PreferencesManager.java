@@ -143,8 +143,8 @@ public class PreferencesManager {
   	}
 
     public boolean containsKey(String key) {
-     // Checks the committed store, so a key set since the last commit counts as absent here.
-     return this.settings.contains(key);
+     // Checks config, which the setters update, so a key set since the last commit counts too.
+     return this.config.containsKey(key);
     }
 
   	/* Initialize preferences from xml-file */

@@ -21,7 +21,7 @@ import org.andengine.opengl.util.GLState;
 public abstract class Polygon extends Mesh {
 
     public Polygon(float pX, float pY, float[] pBufferData) {
-        super(pX, pY, pBufferData, pBufferData.length, DrawMode.LINE_STRIP, GameRegistry.getInstance().getEngine().getVertexBufferObjectManager());
+        super(pX, pY, pBufferData, pBufferData.length / 3, DrawMode.LINE_STRIP, GameRegistry.getInstance().getEngine().getVertexBufferObjectManager());
     }
 
     /**

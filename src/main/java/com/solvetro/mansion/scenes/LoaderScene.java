@@ -15,6 +15,7 @@ import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 
 public class LoaderScene extends BaseScene implements IMenuScene, ICustomBackground {
+	private Font font;
 
 	public LoaderScene() {
 		
@@ -29,12 +30,12 @@ public class LoaderScene extends BaseScene implements IMenuScene, ICustomBackgro
 				GameRegistry.getInstance().getActivity().getVertexBufferObjectManager()));
 		setBackground(background);
 		
-       // A new 512x512 atlas and font are built on every attach. Text is drawn at size 35,
+       // A 512x512 atlas and font are built here and unloaded in dispose. Text is drawn at size 35,
        // antialiased, in colour -1 (opaque white).
        final BitmapTextureAtlas fontTextureAtlas = new BitmapTextureAtlas(GameRegistry.
     		   getInstance().getActivity().getTextureManager(), 512, 512,
                TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-        Font font = FontFactory.createFromAsset(GameRegistry.getInstance().getActivity().getFontManager(), 
+        font = FontFactory.createFromAsset(GameRegistry.getInstance().getActivity().getFontManager(), 
         		fontTextureAtlas, GameRegistry.getInstance().getActivity().getAssets(), "fonts/SegoeWP.ttf", 
         		35, true, -1);
         font.load();
@@ -46,5 +47,11 @@ public class LoaderScene extends BaseScene implements IMenuScene, ICustomBackgro
         // Fixed pixel position, not derived from the camera size.
         loadingMessage.setPosition(620, 430);
         attachChild(loadingMessage);	
+	}
+
+	@Override
+	public void dispose() {
+		font.unload();
+		super.dispose();
 	}
 }

@@ -97,9 +97,16 @@ public class InventoryTest extends GameTest {
 		launch();
 		newGame();
 		ScenesManager.getInstance().showScene(BarnScene1.class);
-		tap(300, 430);
+		tap(120, 470);                 // the lower-left part of the lying ladder
 		assertEquals(GameConfig.INVENTORY_CONTAINER_ID, containerOf("ladder"));
 		assertTrue(LogicHelper.getInstance().isBarnLadderTaken());
+	}
+
+	@Test
+	public void aValueSetIsReadBackBeforeItIsSaved() {
+		launch();
+		PreferencesManager.setInteger("ladder.position.zIndex", 5);
+		assertEquals(5, (int) PreferencesManager.getInteger("ladder.position.zIndex", 0));
 	}
 
 	@Test

@@ -19,7 +19,7 @@ class BarnScene1_DownLadderPortal extends Polygon {
 			80, 400, Color.RED_ABGR_PACKED_FLOAT, 
 			360, 400, Color.RED_ABGR_PACKED_FLOAT, 
 			360, 480, Color.RED_ABGR_PACKED_FLOAT, 
-			80, 400,	Color.RED_ABGR_PACKED_FLOAT };
+			80, 480,	Color.RED_ABGR_PACKED_FLOAT };
 	private Sprite ladder;
 
 	public BarnScene1_DownLadderPortal(Sprite ladder) {

@@ -1,6 +1,7 @@
 package com.solvetro.mansion.scenes.list;
 
 import com.solvetro.mansion.GameRegistry;
+import com.solvetro.mansion.helpers.LogicHelper;
 import com.solvetro.mansion.managers.ResourcesManager;
 import com.solvetro.mansion.objects.SceneNavigateButton;
 import com.solvetro.mansion.scenes.BaseScene;
@@ -14,12 +15,14 @@ public class BaselineScene5 extends BaseScene {
 	public void onAttached() {
 		attachChild(new SceneNavigateButton(SceneNavigateButton.BOTTOM, BaselineScene1.class));
 		
-		// The portal keeps this sprite so it can hide it on pickup.
-		Sprite toy = new Sprite(288, 198, ResourcesManager.getInstance().getRegion("bs5TeddyBearScene"), GameRegistry.getInstance().getActivity().getVertexBufferObjectManager());
-		attachChild(toy);
-		
-		// Added after the toy so its touch area covers the sprite.
-		attachChild(new BaselineScene5_ToyPortal(toy));
+		if (!LogicHelper.getInstance().isBaselineToyTaken()) {
+			// The portal keeps this sprite so it can hide it on pickup.
+			Sprite toy = new Sprite(288, 198, ResourcesManager.getInstance().getRegion("bs5TeddyBearScene"), GameRegistry.getInstance().getActivity().getVertexBufferObjectManager());
+			attachChild(toy);
+			
+			// Added after the toy so its touch area covers the sprite.
+			attachChild(new BaselineScene5_ToyPortal(toy));
+		}
 		
 		super.onAttached();
 	}

@@ -61,8 +61,10 @@ class CircleSprite extends Sprite
 				oldDegree = newDegree;
 				validate();
 			}
-			if (pSceneTouchEvent.isActionUp() && oldDegree != -1000)
+			if (pSceneTouchEvent.isActionUp() && oldDegree != -1000) {
 				ResourcesManager.getInstance().getSound("gemmoved").play();
+				oldDegree = -1000;
+			}
 			
 			handled = true;
 		}
@@ -88,10 +90,12 @@ class CircleSprite extends Sprite
 	
 	private void validate()
 	{
-		// Solved only when every pair of rings is within 5 degrees.
+		// Solved only when every pair of rings is within 5 degrees, either way round, so 358 and 1
+		// are 3 apart.
 		for (int i = 0; i < MainScene4.CircleDegrees.length; i++)
 			for (int j = 0; j < MainScene4.CircleDegrees.length; j++) {
 				float diff = Math.abs(getDegree(i) - getDegree(j));
+				diff = Math.min(diff, 360 - diff);
 				if (diff > 5)
 					return;
 			}

@@ -106,6 +106,7 @@ public class IntroScene extends BaseScene implements ICustomBackground {
 					}
 				});
 		nextBtn.setVisible(false);
+		nextBtn.setEnabled(false);
 
 		// Chain of steps: white fades in over 1 second, then the background is shown. White fades
 		// out over 3 seconds, then intro2 fades in over 2 seconds. Only then do the button and
@@ -124,6 +125,7 @@ public class IntroScene extends BaseScene implements ICustomBackground {
 							@Override
 							protected void onModifierFinished(IEntity pItem) {
 								nextBtn.setVisible(true);
+								nextBtn.setEnabled(true);
 								introTop.setVisible(true);
 								introBottom.setVisible(true);
 								intro2text.setVisible(true);
@@ -138,7 +140,7 @@ public class IntroScene extends BaseScene implements ICustomBackground {
 		this.attachChild(introTop);
 		this.attachChild(introBottom);
 
-		// The button is registered at once but stays hidden until the chain finishes.
+		// The button is registered at once but stays hidden and disabled until the chain finishes.
 		this.registerTouchArea(nextBtn);
 		this.attachChild(nextBtn);
 

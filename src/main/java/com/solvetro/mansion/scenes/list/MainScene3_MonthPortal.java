@@ -32,8 +32,9 @@ class MainScene3_MonthPortal extends Polygon {
 				downXPos = pSceneTouchEvent.getX();
 			}
 			
-			// Swiping left (release x below press x) advances the month. Swiping right goes back.
-			if (pSceneTouchEvent.isActionUp() && downXPos > 0) {
+			// Swiping left (release x below press x) advances the month. Swiping right goes back. A
+			// release where the press was is a tap and changes nothing.
+			if (pSceneTouchEvent.isActionUp() && downXPos > 0 && downXPos != pSceneTouchEvent.getX()) {
 				MainScene3.CurMonth += downXPos > pSceneTouchEvent.getX() ? 1 : -1;
 				
 				// Clamped so MonthDays and MonthNames are always indexed within 0..11.

@@ -134,6 +134,8 @@ public class PuzzleTest extends GameTest {
 		assertFalse(logic().isMainShelfOpened());
 		swipe(500, 90, 300, 90);
 		assertEquals(1, MainScene3.CurMonth);
+		tap(400, 90);                  // a tap is no swipe
+		assertEquals(1, MainScene3.CurMonth);
 		swipe(245, 233, 325, 233);
 		swipe(325, 233, 245, 233);
 		assertTrue(logic().isMainShelfOpened());
@@ -262,6 +264,8 @@ public class PuzzleTest extends GameTest {
 		tap(350, 270);
 		assertTrue(has(TeddyBear3.class));
 		assertFalse(has(TeddyBear2.class));
+		show(BaselineScene5.class);
+		assertNull(child(scene(), org.andengine.entity.sprite.Sprite.class));   // the toy is not drawn again
 
 		show(NurseryScene4.class);
 		tap(300, 308);                 // the card waits behind the drawer
@@ -444,12 +448,20 @@ public class PuzzleTest extends GameTest {
 
 	@Test
 	public void endingPlaysAfterTheBallAndReturnsToTheMenu() {
-		MainScene4.CircleDegrees = new float[] { 45, 45, 45, 60 };
+		MainScene4.CircleDegrees = new float[] { 358, 358, 358, 15 };   // aligned across 0 at the end
 		start(MainScene4.class);
 		logic().setHoleGemColor("Blue", "Blue");
 		logic().setHoleGemColor("Red", "Red");
 		logic().setHoleGemColor("Yellow", "Yellow");
 		show(MainScene4.class);
+		touch(android.view.MotionEvent.ACTION_DOWN, 480, 240);   // the inner ring there and back
+		touch(android.view.MotionEvent.ACTION_MOVE, 400, 320);
+		touch(android.view.MotionEvent.ACTION_MOVE, 480, 240);
+		touch(android.view.MotionEvent.ACTION_UP, 480, 240);
+		touch(android.view.MotionEvent.ACTION_DOWN, 400, 240);   // a drag from the centre moves no ring
+		touch(android.view.MotionEvent.ACTION_MOVE, 400, 320);
+		touch(android.view.MotionEvent.ACTION_UP, 400, 320);
+		assertEquals(358, MainScene4.CircleDegrees[0], 0.01);
 		touch(android.view.MotionEvent.ACTION_DOWN, 620, 240);
 		touch(android.view.MotionEvent.ACTION_MOVE, 620, 220);
 		assertFalse(logic().isMainGemPuzzleSolved());
