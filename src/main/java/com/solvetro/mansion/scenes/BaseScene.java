@@ -79,9 +79,9 @@ public abstract class BaseScene extends Scene {
             @Override
             public void onAttached() {
                 setColor(0, 0, 0, 0.6f);
-                // 800 keeps the overlay above scene objects whose stored zIndex is lower once
+                // Keeps the overlay above scene objects whose stored zIndex is lower once
                 // sortChildren runs.
-                setZIndex(800);
+                setZIndex(GameConfig.LIGHTING_Z_INDEX);
             }
 
             @Override

@@ -38,7 +38,7 @@ public class IntroScene extends BaseScene implements ICustomBackground {
 			public void onAttached() {
 				setColor(Color.WHITE);
 				setAlpha(1);
-				setZIndex(800);
+				setZIndex(GameConfig.LIGHTING_Z_INDEX);
 			}
 		};
 		this.attachChild(light);

@@ -117,7 +117,7 @@ public class MainScene4 extends BaseScene {
 				public void onAttached() {
 					this.setColor(Color.WHITE);
 					this.setAlpha(0);
-					this.setZIndex(800);
+					this.setZIndex(GameConfig.LIGHTING_Z_INDEX);
 				}
 				
 			};
