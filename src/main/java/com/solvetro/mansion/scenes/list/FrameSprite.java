@@ -71,8 +71,8 @@ class FrameSprite extends Sprite {
 	private int GetDayByPosition(float x, float y) {
 		// Example: x 300, y 250 gives curX floor(175/80) = 2 and curY floor(107/60) = 1, so cell
 		// 9.
-		int curX = (int) Math.floor((x - 125.0f) / 80.0f);
-		int curY = (int) Math.floor((y - 143.0f) / 60.0f);
+		int curX = (int) Math.floor((x - MainScene3.xOffset) / MainScene3.dayWidth);
+		int curY = (int) Math.floor((y - MainScene3.yOffset) / MainScene3.dayHeight);
 
 		if (curX > 6)
 			curX = 6;

@@ -40,7 +40,7 @@ public class MainScene11 extends BaseScene {
 			Rectangle roll = addRollWithNumbers(rollsX[i], 135, i);
 			// Shifting up by digit × 150 brings that digit into view: digit 2 puts the roll at 135
 			// − 300 = −165.
-			roll.setY( roll.getY() - numbers[i] * 150); //Учитываем цифру, на которой крутился ролик ранее
+			roll.setY( roll.getY() - numbers[i] * DigitHeight); //Учитываем цифру, на которой крутился ролик ранее
 			attachChild(roll);
 		}
 
@@ -80,7 +80,7 @@ public class MainScene11 extends BaseScene {
 					if (pSceneTouchEvent.isActionDown()) {
 						// Presses outside the band 50..380 are not taken. A touchStartY of 0 means
 						// no valid press, which no press inside the band can produce.
-						if (touchY < ClickableStartY + 0 || touchY > ClickableStartY + ClickableHeight) {
+						if (touchY < ClickableStartY || touchY > ClickableStartY + ClickableHeight) {
 							touchStartY = 0;
 							return false;
 						}

@@ -40,7 +40,7 @@ public class YardScene6 extends BaseScene {
 		for (int i = 0; i < 4; i++) {
 			Rectangle roll = addRollWithNumbers(xOffsets[i], 135, i);
 			// With numbers at 10, the roll starts at 135 - 10*150 = -1365.
-			roll.setY(roll.getY()-numbers[i]*150);
+			roll.setY(roll.getY()-numbers[i]*DigitHeight);
 			attachChild(roll);
 		}
 		
