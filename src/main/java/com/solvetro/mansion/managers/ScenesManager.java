@@ -263,9 +263,7 @@ public class ScenesManager {
   /** Returns appropriate key to preference map based on its class */
   public static String getContainerKeyBySceneClass(Class scene) {
     // Null both for scenes mapped to null and for classes not in the map.
-    String key = getInstance().getContainersKeys().get(scene);
-
-    return key;
+    return getInstance().getContainersKeys().get(scene);
   } 
 
 }

@@ -80,7 +80,7 @@ public abstract class Polygon extends Mesh {
             }
         }
 
-        return (cnt % 2 == 0) ? false : true;
+        return cnt % 2 != 0;
     }
 
     /**

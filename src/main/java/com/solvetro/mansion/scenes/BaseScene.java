@@ -38,10 +38,8 @@ public abstract class BaseScene extends Scene {
 		public void onTick() {
 			// Values 0..20 pass, so roughly 21 ticks in 100 play a sound.
 			if (random.nextInt(100) <= 20) {
-				int max = 2;
 				// nextInt(3) yields only 0, 1 or 2, so the default branch never runs.
-				int max3 = random.nextInt(max + 1);				
-				switch(max3) {
+				switch(random.nextInt(3)) {
 				case 0:
 					ResourcesManager.getInstance().getSound("thunder").play();					
 					break;
@@ -169,8 +167,7 @@ public abstract class BaseScene extends Scene {
 		// starting from the end of the sorted list.
 		if(mChildren.size() > 0) {	        	
 		    for(int i = mChildren.size()-1; i >= 0; i--) {
-			ITouchArea it = (ITouchArea) mChildren.get(i);
-		        registerTouchArea(it);
+		        registerTouchArea((ITouchArea) mChildren.get(i));
 		    }
 		}
 		if(ScenesHelper.isHudVisibleOnScene(this.getClass())) {

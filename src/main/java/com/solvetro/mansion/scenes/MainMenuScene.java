@@ -82,8 +82,7 @@ public class MainMenuScene extends BaseScene implements IMenuScene, IHideAdScene
                             String lastGameScene = LogicHelper.getInstance().getLastGameScene();
                             try
                             {
-                                // The raw Class cast is needed because forName returns Class<?>.
-                                ScenesManager.getInstance().showScene(lastGameScene != null ? (Class) Class.forName(lastGameScene) : CorridorScene.class);
+                                ScenesManager.getInstance().showScene(lastGameScene != null ? Class.forName(lastGameScene) : CorridorScene.class);
 
                             }
                             catch (ClassNotFoundException e)
@@ -152,7 +151,7 @@ public class MainMenuScene extends BaseScene implements IMenuScene, IHideAdScene
                                                     LogicHelper.getInstance().ClearProgress();
                                                     // Re-shows this menu so onAttached can choose Start
                                                     // over Continue now that progress is cleared.
-                                                    ScenesManager.getInstance().showScene(com.solvetro.mansion.scenes.MainMenuScene.class);
+                                                    ScenesManager.getInstance().showScene(MainMenuScene.class);
                                                 }
                                             }).setNegativeButton("No", null).show();
                                 }

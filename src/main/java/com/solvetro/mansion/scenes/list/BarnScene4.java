@@ -122,8 +122,7 @@ public class BarnScene4 extends BaseScene {
 	
 	private Sprite getSprite(String spriteName)
 	{
-		Sprite sprite = new Sprite(0, 0, ResourcesManager.getInstance().getRegion(spriteName), GameRegistry.getInstance().getActivity().getVertexBufferObjectManager());
-		return sprite;
+		return new Sprite(0, 0, ResourcesManager.getInstance().getRegion(spriteName), GameRegistry.getInstance().getActivity().getVertexBufferObjectManager());
 	}
 	
 	/**
