@@ -27,8 +27,8 @@ public class GameConfig {
 		return IS_AD_LOADED;
 	}
 
-	public static void setAdLoaded(boolean iS_AD_LOADED) {
-		IS_AD_LOADED = iS_AD_LOADED;
+	public static void setAdLoaded(boolean adLoaded) {
+		IS_AD_LOADED = adLoaded;
 	}
 
 	public static String GAME_PREFERENCES = "MansionPreferences";

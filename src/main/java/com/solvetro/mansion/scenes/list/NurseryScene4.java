@@ -17,9 +17,9 @@ public class NurseryScene4 extends BaseScene {
 		// The closed-drawer overlay is added only while the toys-used flag is unset. Its z-index
 		// of 100 raises it above the other children.
 		if (!LogicHelper.getInstance().isToysUsed()) {
-			Sprite spriteDrawerOpened = new Sprite(0, 206, ResourcesManager.getInstance().getRegion("nrs4DrawerClosed"), GameRegistry.getInstance().getActivity().getVertexBufferObjectManager());
-			spriteDrawerOpened.setZIndex(100);
-			attachChild(spriteDrawerOpened);
+			Sprite spriteDrawerClosed = new Sprite(0, 206, ResourcesManager.getInstance().getRegion("nrs4DrawerClosed"), GameRegistry.getInstance().getActivity().getVertexBufferObjectManager());
+			spriteDrawerClosed.setZIndex(100);
+			attachChild(spriteDrawerClosed);
 		}
 
 		super.onAttached();

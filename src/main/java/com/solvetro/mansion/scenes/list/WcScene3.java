@@ -24,10 +24,10 @@ public class WcScene3 extends BaseScene {
         // Water and the mirror code appear only after the wash faucet is opened. WcScene4 shows
         // its mirror code under the same flag.
         if (LogicHelper.getInstance().isWcWashFaucetOpened()) {
-            Sprite rect = new Sprite(196, 114,
+            Sprite water = new Sprite(196, 114,
                     ResourcesManager.getInstance().getRegion("wc3Water"),
                     GameRegistry.getInstance().getActivity().getVertexBufferObjectManager());
-            attachChild(rect);
+            attachChild(water);
 
             Sprite code = new Sprite(139, 0,
                     ResourcesManager.getInstance().getRegion("wc3MirrorCode"),
