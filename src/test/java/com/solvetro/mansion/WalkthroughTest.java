@@ -12,7 +12,7 @@ import com.solvetro.mansion.scenes.list.*;
 
 import org.junit.Test;
 
-/** Job 19: a new game played through touches alone, from the main menu to the ending. */
+/** A new game played through touches alone, from the main menu to the ending. */
 public class WalkthroughTest extends GameTest {
 
 	private void at(Class<?> expected) {

@@ -193,9 +193,9 @@ public class MainMenuScene extends BaseScene implements IMenuScene, IHideAdScene
         attachChild(musicButton);
         registerTouchArea(musicButton);
 
-        // Same muted/playing rule as music. Sits at x 60 + 40 = 100, beside music at x 20, both 80
-        // px above the bottom edge.
-        CheckButton soundButton = new CheckButton(60 +40,GameConfig.CAMERA_HEIGHT -80,"uiFx"
+        // Same muted/playing rule as music. Sits at x 100, beside music at x 20, both 80 px above
+        // the bottom edge.
+        CheckButton soundButton = new CheckButton(100,GameConfig.CAMERA_HEIGHT -80,"uiFx"
                 ,PreferencesManager.getInstance().getPreferences(GameConfig.GAME_PREFERENCES)
                 .getInteger("game.sound.volume",0)
                 ,new CheckButton.ICheckButtonCallable() {

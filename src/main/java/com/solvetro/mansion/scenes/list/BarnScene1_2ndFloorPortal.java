@@ -14,8 +14,7 @@ import org.andengine.util.color.Color;
  * Touch area for the upper floor, 100..210 by 30..130. Every tap is ignored while the barn lights
  * are off.
  */
-class
-BarnScene1_2ndFloorPortal extends Polygon {
+class BarnScene1_2ndFloorPortal extends Polygon {
 	private static float [] mBufferData = new float[] {
 			100,30, Color.RED_ABGR_PACKED_FLOAT,
 			210,30, Color.RED_ABGR_PACKED_FLOAT,
